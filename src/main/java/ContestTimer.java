@@ -1,0 +1,58 @@
+import java.util.Calendar;
+import java.util.Date;
+import java.util.TimeZone;
+
+public class ContestTimer {
+	Date d;
+String time,timez;
+String am_pm;
+boolean settime=false;
+	Calendar c=Calendar.getInstance();
+	boolean  Locked=false;
+	int[] perquetime=new int[10];
+	TimeZone timezone;
+	int seconds,hours,minutes,sec;
+	ContestTimer(){
+	}
+	int sec2=0,min,min2;
+	public void getcurrentTime() {
+	   milliseconds = System.currentTimeMillis();
+	   seconds = (int)(milliseconds/1000) % 60 ;
+	   minutes = (int)((milliseconds/(1000*60)) % 60);
+	   time = hours + ":" + minutes + ":" + seconds;
+	   // remember the starting point on the first call
+	   if(call){
+	     milisec=milliseconds;
+	  sec = seconds;secpassed=59-sec;secpassed++;min=minutes;
+	  call=false;
+	  }
+	   if(seconds>=sec){
+	   sec2 =seconds-sec;min2 =minutes-min;milisec2=milliseconds-milisec;}
+	   else{
+		   sec2=secpassed+seconds;
+	   }
+	}
+	//***************************************************************
+	int secpassed;
+	 long milliseconds;
+	 long milisec,milisec2,starttime; int cnvsec,cnvmin ;
+	//**************************************************Q2************
+	public int convertTimesec(int m) {
+		 cnvsec = (m/1000) % 60 ;
+		return cnvsec;
+		 	}
+	public int convertTimemin(int m) {
+		cnvmin = (m/(1000*60)) % 60;	return cnvmin;
+	}
+	public int convertTimeRankingsec(int m) {
+			cnvsec = (m/100) % 600;
+			return cnvsec;
+				}
+	 boolean call=true;
+	 int p=0;
+	 void addtime(int qnumber){
+		 long ml=0;
+		 ml=System.currentTimeMillis();
+		 int s=(int)(ml/1000) % 60 ;
+	}
+}
