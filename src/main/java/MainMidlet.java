@@ -96,6 +96,7 @@ public class MainMidlet extends MIDlet {
           agent.showAtStart();
         
         instance = this;
+        VSERV_BCI_orgApp_Start_001();
     }
     
     protected void startApp() {

@@ -1,0 +1,31 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.lang.reflect.Field;
+
+import javax.microedition.lcdui.Image;
+
+import org.junit.Test;
+
+public class StartTest {
+
+    @Test
+    public void startAppGoesThroughTheAdStandInToTheIntroWithEveryImageLoaded() throws Exception {
+        MainMidlet midlet = Phone.start(9);
+        assertNotNull("the game was not started", midlet.con);
+        Contest con = midlet.con;
+        assertTrue("no intro screen", Phone.waitFor(con, 5, 20000));
+        for (Field field : Contest.class.getDeclaredFields()) {
+            // scroll is declared but never loaded by the game
+            if (field.getType() == Image.class && !field.getName().equals("scroll")) {
+                assertNotNull(field.getName(), field.get(con));
+            }
+        }
+        assertEquals(6, con.stars.length);
+        assertNotNull(con.AF.BIG_FONT_STRIP);
+        assertNotNull(con.AF.GOLD_FONT_STRIP);
+        assertNotNull(con.AF.small_GOLD_FONT_STRIP);
+        assertNotNull(con.AF.DARK_FONT_STRIP);
+    }
+}
