@@ -647,12 +647,12 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			} catch (Exception exception) {
 			}
 			
+			connecting = false;
 			if ((Integer.parseInt(flush) == 0)) {
 				currentstate = 17;
 			} else {
 				currentstate = 20;
 			}
-			connecting = false;
 			break;
 		case 4:
 			msg = P.parseString(strhashtableimg, "msg4");
