@@ -404,11 +404,12 @@ class Contest extends Canvas implements Runnable, CommandListener {
             String str = null;
 
             String url = null;
-            String baseurl = "http://203.0.113.10/contestapp/contest_app.aspx?";
+            String server = mid.getAppProperty("Contest-Server");
+            String baseurl = server + "/contestapp/contest_app.aspx?";
             int type;
             switch (STATE) {
                 case STATE_SALESPITCH_SCR1: {
-                    url = "http://203.0.113.10/contestapp/contest_app2.aspx?screentype=" + 2;
+                    url = server + "/contestapp/contest_app2.aspx?screentype=" + 2;
                     type = 2;
                     CC.CreateConnection(url, type);
                 }
@@ -3821,8 +3822,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				{
 					UserName=player;
 					currentstate=7;
+					Display.getDisplay(mid).setCurrent(this);
 				}
-				Display.getDisplay(mid).setCurrent(this);
 			}
 		}
 

@@ -1,6 +1,5 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 
@@ -12,10 +11,10 @@ public class StartTest {
 
     @Test
     public void startAppGoesThroughTheAdStandInToTheIntroWithEveryImageLoaded() throws Exception {
-        MainMidlet midlet = Phone.start(9);
+        MainMidlet midlet = Phone.start();
         assertNotNull("the game was not started", midlet.con);
         Contest con = midlet.con;
-        assertTrue("no intro screen", Phone.waitFor(con, 5, 20000));
+        Phone.await(con, 5);
         for (Field field : Contest.class.getDeclaredFields()) {
             // scroll is declared but never loaded by the game
             if (field.getType() == Image.class && !field.getName().equals("scroll")) {
