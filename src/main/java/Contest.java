@@ -3467,7 +3467,11 @@ class Contest extends Canvas implements Runnable, CommandListener {
     private void writeRecorddifficulty(String user) {
         try {
             byte[] rec = user.getBytes();
-            difficultylevel.addRecord(rec, 0, rec.length);
+            if (difficultylevel.getNumRecords() == 0) {
+                difficultylevel.addRecord(rec, 0, rec.length);
+            } else {
+                difficultylevel.setRecord(1, rec, 0, rec.length);
+            }
             int s = 1;
             byte[] recData = difficultylevel.getRecord(s);
             String str = new String(recData, 0, recData.length);
