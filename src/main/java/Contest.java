@@ -1184,6 +1184,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
                     drawpagedesign2(g);
                     Salespitch_scr(g);
                     drawForwardbutton(g);
+                    drawCallButton(g);
                 }
                 break;
 
@@ -2576,6 +2577,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				{
 					ok_screen = false;
 					focus_id_ok = 0;
+					call(str_number);
 				}
 				break;
 
@@ -5383,6 +5385,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			{
 				ok_screen = false;
  				focus_id_ok = 0 ;
+				call(str_number);
 			}
 			break;
 			
