@@ -5421,7 +5421,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			{
 				if(UserName.compareTo("!@#$%^&*()_+") != 0)
 				 {
-				error_tracker = 3;
+				error_tracker = 1;
 				IDNUM = shuffle("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ");
 				switchUrl(7,"");
 				 }
