@@ -7,7 +7,7 @@ import javax.microedition.lcdui.Canvas;
 public class KeyEvent {
 
     public static int getLeftSoftkeyCode(Canvas canvas) {
-        int[] codes = {-6, -21, 21, -202, 57345};
+        int[] codes = {-6, -21, 21, -202};
         for (int i = 0; i < codes.length; i++) {
             try {
                 String name = canvas.getKeyName(codes[i]).toUpperCase();
@@ -21,7 +21,7 @@ public class KeyEvent {
     }
 
     public static int getRightSoftkeyCode(Canvas canvas) {
-        int[] codes = {-7, -22, 22, -203, 57346};
+        int[] codes = {-7, -22, 22, -203};
         for (int i = 0; i < codes.length; i++) {
             try {
                 String name = canvas.getKeyName(codes[i]).toUpperCase();
