@@ -376,7 +376,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
     }
 
-    public void AppExit(String al) {
+    public synchronized void AppExit(String al) {
 
         currentstate = 21;
         connecting = false;
@@ -481,7 +481,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 	
 	
 	
-	public void fetchparseddata(Image temphashtableimg, String strhashtableimg,
+	public synchronized void fetchparseddata(Image temphashtableimg, String strhashtableimg,
 			int readcase) {
 		CC.quit = true;
 		switch (readcase) {			
@@ -1467,8 +1467,11 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
         while (true) {
 
+            // a reply sets the next screen under the same lock: the loading screen may not overwrite it
+            synchronized (this) {
             if(connecting)
                 currentstate=11;
+            }
 
             //refresh the remaining time on the locked and reminder screens
             if(currentstate==15 || currentstate==16)
