@@ -1,11 +1,17 @@
 import static org.junit.Assert.assertTrue;
 
+import java.util.Calendar;
+
 import org.junit.Test;
 
 /** A returning player: locked while the lock time runs, congratulated as the previous day's winner. */
 public class LockTest {
 
     static Contest carolStartsAContest() throws Exception {
+        // the game compares the hour and the date of the last game: the test keeps within one hour
+        while (Calendar.getInstance().get(Calendar.MINUTE) == 59) {
+            Thread.sleep(1000);
+        }
         Phone.serve();
         Contest con = Phone.newPlayer();
         Player.login(con, "Carol");
