@@ -42,7 +42,7 @@ public class AFont {
     static final int[] small_GOLD_FONT_POSITION = {0, 15, 32, 46, 63, 77, 91, 107, 126, 136, 148, 165, 178, 198, 213, 230,
             246, 263, 279, 292, 307, 324, 340, 364, 381, 398, 414, 425, 436, 447, 455, 465, 475, 483, 494, 501, 512,
             524, 536, 555, 569, 582, 597, 611, 622, 632, 645, 655, 664, 675, 686, 697, 708, 728, 741, 754, 769, 780,
-            792, 804, 819, 813, 845, 858, 872, 887, 898};
+            792, 804, 819, 831, 845, 858, 872, 887, 898};
     static final int[] small_GOLD_FONT_WIDTH = {15,16,14,16,13,13,16,18,9,11,17,13,19,14,16,16,16,16,13,15,16,14,23,16,16,15,9,10,9,7,8,8,7,10,6,11,11,
             11,18,13,11,13,11,9,9,11,8,7,10,10,10,11,18,11,13,14,10,11,12,14,12,13,13,13,13,10,15};
     static final int[] GOLD_FONT_CHARACTER = {48, 49, 50, 51, 52, 53, 54, 55, 56, 57, 46, 36, 75, 58};
@@ -68,11 +68,13 @@ public class AFont {
     public AFont() {
         if (DARK_FONT_STRIP == null) {
             try {
+                SMALL_FONT_STRIP = Image.createImage("/smallfont.png");
                 BIG_FONT_STRIP = Image.createImage("/fontstrip1.png");
                 GOLD_FONT_STRIP = Image.createImage("/goldfont.png");
                 small_GOLD_FONT_STRIP = Image.createImage("/fontstrip2.png");
                 DARK_FONT_STRIP = Image.createImage("/fontstrip22.png");
             } catch (Exception exp) {
+                exp.printStackTrace();
             }
         }
     }
@@ -208,9 +210,9 @@ public class AFont {
                 if (w > width) {
                     w = stringWidth(s1, type) + charWidth(' ', type);
                     if (type == 1) {
-                        l = l + 1;
+                        l = l + getHeight(type);
                     } else {
-                        l = l + 1;
+                        l = l + getHeight(type);
                     }
                     drawString(g, s1, x + w - (stringWidth(s1, type) + charWidth(' ', type)), y + l, 0, type);
                 } else {
@@ -306,7 +308,7 @@ public class AFont {
             case 3:
                 return small_GOLD_FONT_STRIP.getHeight();
             case 4:
-                return small_GOLD_FONT_STRIP.getHeight();
+                return DARK_FONT_STRIP.getHeight();
 
         }
         return -1;

@@ -239,6 +239,8 @@ void getoption(int level){
 	// options that overflow the color range are mirrored below the base color
 	for(int i=0;i<3;i++){
 		if(opred[i]>=255||opgreen[i]>=255||opblue[i]>=255){
+			// this option's own offsets
+			add1=opred[i]-red;add2=opgreen[i]-green;add3=opblue[i]-blue;
 			if(add1>red)
 				opred[i]=add1-red;
 			else
@@ -330,11 +332,11 @@ int m;
 		if(j>0){
 			for(int m=0;m<j;m++)
 			{
-				if(opred[j]==opred[m])
+				if(add1+red==opred[m])
 				{
-					opred[j]=GenerateRandomNumber(min, max);
-					opgreen[j]=GenerateRandomNumber(min, max);
-					opblue[j]=GenerateRandomNumber(min, max);
+					add1=GenerateRandomNumber(min, max);
+					add2=GenerateRandomNumber(min, max);
+					add3=GenerateRandomNumber(min, max);
 				
 					checkcolorduplicate(j,colormin,colormax);
 				}
@@ -369,7 +371,7 @@ for(int i=0;i<(contest.textcolor[ci].getWidth()*contest.textcolor[ci].getHeight(
      break;
      case 1:b[i] =((A&0xFF) << 24)|((0xFF) << 8  ); rightansX=(12*contest.screenWidth)/100;rightansY=(58*contest.screenHeight)/100;
      break;
-     case 2:b[i] =((A&0xFF) << 24)|(B); rightansX=(12*contest.screenWidth)/100;rightansY=(68*contest.screenHeight)/100;
+     case 2:b[i] =((A&0xFF) << 24)|(0xFF); rightansX=(12*contest.screenWidth)/100;rightansY=(68*contest.screenHeight)/100;
      break;
      case 3:b[i] =((A&0xFF) << 24)|(0xFF<<16)|((0xFF) << 8  ); rightansX=(12*contest.screenWidth)/100;rightansY=(78*contest.screenHeight)/100;
      break;

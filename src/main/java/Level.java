@@ -578,6 +578,7 @@ private void calculateanswer(int arraynumber,int level) {
 	 			   break;
 	 		case 6:
 	 			   //For Division
+	 			 x=x*y;	// a whole quotient
 	 			 result=x/y;	
 	 			 option[correctans]=Integer.toString(result);
 	 			 

@@ -220,6 +220,9 @@ public  class Memory
             int d=GenerateRandomNumber(m1,m2);
             direction=alternatedirection[d];
          }
+          // never straight back onto the previous box
+          if(direction==blocked)
+              direction=alternatedirection[alternatedirection[m1]==blocked?m1+1:m1];
           updatexy(x,y);
       }
 

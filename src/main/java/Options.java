@@ -76,6 +76,11 @@ public class Options
     }
 
            op=R;
+           // a wrong option never shows the answer
+           if(op==result)
+           {
+           op++;
+           }
 
             return Integer.toString(op);
     }

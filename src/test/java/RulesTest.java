@@ -2,10 +2,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-/** The rules the jobs rest on: reading the server's replies, the level, the contact details. */
+/**
+ * The rules the jobs rest on: reading the server's replies, the level, the contact details, the
+ * questions and the fonts.
+ */
 public class RulesTest {
 
     static Contest con;
@@ -78,5 +84,64 @@ public class RulesTest {
     boolean check(String email) {
         con.email_flag = true;
         return con.emailValidator(email);
+    }
+
+    @Test
+    public void eachQuestionHasItsRightAnswerAndDistinctChoices() {
+        con.L.level = 4;
+        for (int i = 0; i < 100; i++) {
+            con.L.currentlevel(1, 1);
+            if (con.L.operator.equals("/")) {
+                assertEquals(con.L.que, con.L.x, con.L.y * Integer.parseInt(con.L.option[con.L.correctans]));
+            }
+        }
+
+        // near white every wrong colour runs past the range: each is mirrored by its own offsets
+        con.C.red = con.C.green = con.C.blue = 250;
+        con.C.getoption(1);
+        for (int i = 0; i < 3; i++) {
+            for (int j = 0; j < i; j++) {
+                assertFalse("options " + j + " and " + i + " are alike", con.C.opred[i] == con.C.opred[j]
+                        && con.C.opgreen[i] == con.C.opgreen[j] && con.C.opblue[i] == con.C.opblue[j]);
+            }
+        }
+
+        do {
+            con.C.generatequetype2();
+        } while (con.C.rightansY != 68 * con.screenHeight / 100);
+        int[] pixel = new int[1];
+        con.C.Qtext.getRGB(pixel, 0, 1, 0, 0, 1, 1);
+        assertEquals("the text of the Blue answer", 0xFF0000FF, pixel[0]);
+
+        for (int sequence = 0; sequence < 100; sequence++) {
+            con.M.start();
+            con.M.numberofboxes(10);
+            for (int box = 1; box < con.M.maxbox; box++) {
+                con.M.getdirection();
+            }
+            for (int box = 2; box < con.M.maxbox; box++) {
+                assertFalse("box " + box + " lies on box " + (box - 2), con.M.boxposX[box] == con.M.boxposX[box - 2]
+                        && con.M.boxposY[box] == con.M.boxposY[box - 2]);
+            }
+        }
+    }
+
+    @Test
+    public void textIsDrawnInTheSmallFontAndLongTextWrapsOntoLinesBelowEachOther() {
+        Image screen = Image.createImage(240, 320);
+        Graphics g = screen.getGraphics();
+        con.AF.drawString(g, "Aa1", 0, 0, 0, 0);
+        con.AF.wrapTextBIG(g, "How to play the contest", 0, 100, 60, 320, 4);
+        int[] row = new int[240];
+        int last = 0;
+        for (int y = 100; y < 320; y++) {
+            screen.getRGB(row, 0, 240, 0, y, 240, 1);
+            for (int x = 0; x < 240; x++) {
+                if (row[x] != 0xFFFFFFFF) {
+                    last = y;
+                }
+            }
+        }
+        assertTrue("the lines overlap", last - 100 >= 2 * con.AF.getHeight(4));
     }
 }

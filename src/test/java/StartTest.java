@@ -22,6 +22,7 @@ public class StartTest {
             }
         }
         assertEquals(6, con.stars.length);
+        assertNotNull(con.AF.SMALL_FONT_STRIP);
         assertNotNull(con.AF.BIG_FONT_STRIP);
         assertNotNull(con.AF.GOLD_FONT_STRIP);
         assertNotNull(con.AF.small_GOLD_FONT_STRIP);
