@@ -87,9 +87,10 @@ public class Connectionclass{
 		    {
 		    while((ch = is.read()) != -1)
 		    {
-		    len = is.available();
 		    b.append((char) ch);
 		    }
+		    // no length given: the reply is all that was read
+		    len = b.length();
 		    }
 		    try{
 			    owner.str= b.toString();

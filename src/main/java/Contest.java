@@ -110,6 +110,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
     MainMidlet md;
     long timeleft;
     boolean setreminder = false;
+    boolean endads = false;
     String Helpinstruction = "";
     public static int terminator;
     int px, py;
@@ -391,7 +392,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
         StringBuffer sb = new StringBuffer();
         sb.append(inString.substring(0, start));
         sb.append(newStr);
-        sb.append(inString.substring(start + oldStr.length()));
+        sb.append(replace(oldStr, newStr, inString.substring(start + oldStr.length())));
 
         return sb.toString();
     }
@@ -491,6 +492,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				connecting = false;
 				writeRecord(IDNUM);
 				currentstate = 8;		
+			} else {
+				AppExit(CC.servererror);
 			}
 			break;			
 		case 2: // Server data		
@@ -671,6 +674,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
 					currentstate = 15;
 				}
+			} else {
+				AppExit(CC.servererror);
 			}
 			break;
 		}
@@ -808,6 +813,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
         }
         if (this.gamelocktime - this.timeleft <= 0) {
             if (!todaywinnerid.equals(getRecord1())) {
+                if (endads) return;
+                endads = true;
                 vservConfigHashTable = new Hashtable();
                 vservConfigHashTable.put("analyticsName", "PLAYCONTEST");
                 vservConfigHashTable.put("propId", "71");
@@ -1743,10 +1750,10 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						focus_id_exit=0;
 						vservConfigHashTable = new Hashtable();
 						vservConfigHashTable.put("analyticsName","PLAYCONTEST");
-						vservConfigHashTable.put("propId","YOUR_PROP_ID");
+						vservConfigHashTable.put("propId","71");
 						new VservAgent(mid, vservConfigHashTable).showAtEnd();
 						vservConfigHashTable = new Hashtable();
-						vservConfigHashTable.put("appId_end","YOUR_APP_ID");
+						vservConfigHashTable.put("appId_end","3559");
 						vservConfigHashTable.put("showAt","both");
 						vservConfigHashTable.put("cancelLabel","Continue");
 						vservConfigHashTable.put("viewMandatory_end","true");
@@ -1798,10 +1805,10 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						focus_id_exit=0;
 						vservConfigHashTable = new Hashtable();
 						vservConfigHashTable.put("analyticsName","PLAYCONTEST");
-						vservConfigHashTable.put("propId","YOUR_PROP_ID");
+						vservConfigHashTable.put("propId","71");
 						new VservAgent(mid, vservConfigHashTable).showAtEnd();
 						vservConfigHashTable = new Hashtable();
-						vservConfigHashTable.put("appId_end","YOUR_APP_ID");
+						vservConfigHashTable.put("appId_end","3559");
 						vservConfigHashTable.put("showAt","both");
 						vservConfigHashTable.put("cancelLabel","Continue");
 						vservConfigHashTable.put("viewMandatory_end","true");
@@ -3701,11 +3708,13 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				setindex=RecordStore.openRecordStore("Myindex",true);
 				if(setindex.getNumRecords()==0)
 				{
+					setindex.closeRecordStore();
 					return null;
 				}
 				byte[] b=setindex.getRecord(1);
 				String str=new String(b,0,b.length);
 				IDNUM=str;
+				setindex.closeRecordStore();
 			}
 			catch(RecordStoreException ex)
 			{
@@ -3882,14 +3891,16 @@ class Contest extends Canvas implements Runnable, CommandListener {
   			
 			  if((gamelocktime-timeleft)<=0)
 			  {
-
+			    // the end-of-session ads once: they take the screen over
+			    if(endads) return;
+			    endads=true;
 			    vservConfigHashTable=new Hashtable();
 				vservConfigHashTable.put("analyticsName", "PLAYCONTEST");
 				vservConfigHashTable.put("propId", "71");
 				VservAgent ads2 = new VservAgent(mid,vservConfigHashTable);
 				ads2.showAtEnd();
 				vservConfigHashTable = new Hashtable();
-				vservConfigHashTable.put("appId_end","YOUR_APP_ID");
+				vservConfigHashTable.put("appId_end","3559");
                 vservConfigHashTable.put("showAt", "both");
 				vservConfigHashTable.put("cancelLabel", "Continue");
 				vservConfigHashTable.put("viewMandatory_end","true");
@@ -4330,7 +4341,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			email_flag = false;
 		}
 
-		if (email_address.indexOf('.') > email_address.indexOf('@')
+		if (email_address.indexOf('.') < email_address.indexOf('@')
 				&& email_address.lastIndexOf('.') < email_address
 						.indexOf('@')) {
 			email_flag = false;
@@ -6441,6 +6452,6 @@ class Contest extends Canvas implements Runnable, CommandListener {
         g.setColor(254, 245, 202);
         g.fillRect(0, 70 * screenHeight / 100, screenWidth, 30 * screenHeight);
         AF.wrapText(g, Const.intr, (screenWidth - AFont.stringWidth(Const.m1, 4)) / 2, 72 * screenHeight / 100, 80 * screenWidth / 100, screenHeight, 4);
-        AF.wrapText(g, Const.intr1 + " " + Long.toString((gamelocktime % 60000) / 1000) + " min", (screenWidth - AFont.stringWidth(Const.m1, 4)) / 2, 78 * screenHeight / 100, 80 * screenWidth / 100, screenHeight, 4);
+        AF.wrapText(g, Const.intr1 + " " + Long.toString(gamelocktime / 60000) + " min", (screenWidth - AFont.stringWidth(Const.m1, 4)) / 2, 78 * screenHeight / 100, 80 * screenWidth / 100, screenHeight, 4);
     }
 }

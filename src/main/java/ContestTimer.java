@@ -19,6 +19,7 @@ boolean settime=false;
 	   milliseconds = System.currentTimeMillis();
 	   seconds = (int)(milliseconds/1000) % 60 ;
 	   minutes = (int)((milliseconds/(1000*60)) % 60);
+	   hours = (int)((milliseconds/(1000*60*60)) % 24);
 	   time = hours + ":" + minutes + ":" + seconds;
 	   // remember the starting point on the first call
 	   if(call){
@@ -27,10 +28,12 @@ boolean settime=false;
 	  call=false;
 	  }
 	   if(seconds>=sec){
-	   sec2 =seconds-sec;min2 =minutes-min;milisec2=milliseconds-milisec;}
+	   sec2 =seconds-sec;}
 	   else{
 		   sec2=secpassed+seconds;
 	   }
+	   // whole minutes since the start, counted in the same seconds as sec2
+	   milisec2=milliseconds-milisec;min2=(int)((milliseconds/1000-milisec/1000)/60);
 	}
 	//***************************************************************
 	int secpassed;

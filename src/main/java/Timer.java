@@ -45,7 +45,7 @@ import javax.microedition.rms.RecordStoreException;
      public int getCurrentDate() {
          d= new Date();
          c.setTime(d);
-         curr_date=c.get(Calendar.DATE)+""+c.get(Calendar.MONTH)+""+c.get(Calendar.YEAR);
+         curr_date=c.get(Calendar.YEAR)*10000+c.get(Calendar.MONTH)*100+c.get(Calendar.DATE)+"";
          int date=(Integer.parseInt(curr_date));
          return date;
      }
@@ -82,12 +82,14 @@ import javax.microedition.rms.RecordStoreException;
             try {
                      sethour= RecordStore.openRecordStore("sethour",true);
                      if(sethour.getNumRecords()==0) {
+                        sethour.closeRecordStore();
                         return 0;
                      }
                     else {
                      byte[] b=sethour.getRecord(1);
                      String x=new String(b,0,b.length);
                      rms_hour=Long.parseLong(x);
+                     sethour.closeRecordStore();
                      }
              }
              catch(RecordStoreException ex) {
@@ -148,12 +150,14 @@ import javax.microedition.rms.RecordStoreException;
         try{
         settimer= RecordStore.openRecordStore("settimer",true);
             if(settimer.getNumRecords()==0) {
+                settimer.closeRecordStore();
                 return 0;
             }
             else {
                 byte[] b=settimer.getRecord(1);
                 String x=new String(b,0,b.length);
                 rms_time=Long.parseLong(x);
+                settimer.closeRecordStore();
         }
         }
         catch(RecordStoreException ex) {
@@ -166,12 +170,14 @@ import javax.microedition.rms.RecordStoreException;
            {
                 setdate= RecordStore.openRecordStore("setdate",true);
                 if(setdate.getNumRecords()==0) {
+                    setdate.closeRecordStore();
                     return 0;
                 }
              else {
                     byte[] b=setdate.getRecord(1);
                     String x=new String(b,0,b.length);
                        rms_date=Integer.parseInt(x);
+                       setdate.closeRecordStore();
                  }
             }
             catch(RecordStoreException ex) {

@@ -1,7 +1,11 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.net.InetSocketAddress;
+
 import org.junit.Test;
+
+import com.sun.net.httpserver.HttpServer;
 
 /** Intro forward: the day's contest from the server, then welcome, update popup or server message. */
 public class IntroTest {
@@ -41,5 +45,25 @@ public class IntroTest {
         assertEquals("Double jackpot today", con.messagestring);
         Phone.tap(con, 225, 305);
         Phone.await(con, 6);
+    }
+
+    @Test
+    public void aReplySentWithoutItsLengthIsReadToItsEnd() throws Exception {
+        Phone.serve().stop();
+        final ContestServer contest = new ContestServer(0);
+        HttpServer chunked = HttpServer.create(new InetSocketAddress("127.0.0.1", Phone.PORT), 0);
+        chunked.createContext("/contestapp/", exchange -> {
+            exchange.sendResponseHeaders(200, 0);
+            exchange.getResponseBody().write(contest.day().getBytes("US-ASCII"));
+            exchange.close();
+        });
+        chunked.start();
+        try {
+            Contest con = Phone.newPlayer();
+            Phone.tap(con, 225, 305);
+            Phone.await(con, 6);
+        } finally {
+            chunked.stop(0);
+        }
     }
 }

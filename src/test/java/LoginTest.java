@@ -21,14 +21,15 @@ public class LoginTest {
         Phone.submit(con, "");
         Thread.sleep(300);
         assertNotSame("the name form is not asked again", first, Phone.form());
-        Phone.submit(con, "Alice Smith");
+        Phone.submit(con, "Ann May Lee");
         Phone.await(con, 7);
-        assertEquals("Alice Smith", con.UserName);
+        assertEquals("Ann May Lee", con.UserName);
 
         Phone.tap(con, 120, 190);
         Phone.await(con, 8);
         byte[] id = RecordStore.openRecordStore("Myindex", false).getRecord(1);
         assertEquals(Contest.IDNUM, new String(id));
-        assertEquals("Alice Smith", server.names.get(Contest.IDNUM));
+        assertEquals("Ann May Lee", server.names.get(Contest.IDNUM));
+        assertEquals("a space in the request", -1, con.CC.url.indexOf(' '));
     }
 }

@@ -88,13 +88,18 @@ final class Phone {
         return launch();
     }
 
-    /** The phone's own screen in front: the game that ran is no longer painted. */
+    /**
+     * The phone's own screen in front: the game that ran is no longer painted, and its thread no
+     * longer reads the lock time from the record stores that the next game writes (in a new VM it
+     * would be gone; MicroEmulator's stores have one open flag for every holder).
+     */
     private static void hide() throws Exception {
         final MainMidlet midlet = start();
         final Form blank = new Form("");
         serially(new Runnable() {
             public void run() {
                 Display.getDisplay(midlet).setCurrent(blank);
+                midlet.con.currentstate = 0;
             }
         });
         while (Display.getDisplay(midlet).getCurrent() != blank) {

@@ -10,7 +10,7 @@ import org.junit.Test;
 
 /**
  * The rules the jobs rest on: reading the server's replies, the level, the contact details, the
- * questions and the fonts.
+ * questions, the clock and the fonts.
  */
 public class RulesTest {
 
@@ -50,6 +50,20 @@ public class RulesTest {
         assertEquals("-", con.Today_winner);
         assertEquals("10$", con.Today_jackpot);
         assertEquals("0", Contest.Winnerid);
+    }
+
+    @Test
+    public void aRefusedLoginOrContactReplyShowsTheErrorScreen() {
+        con.connecting = true;
+        con.fetchparseddata(null, "profile=playerid and name are needed#", 1);
+        assertFalse("still loading", con.connecting);
+        assertEquals(21, con.currentstate);
+
+        con.currentstate = 22;
+        con.connecting = true;
+        con.fetchparseddata(null, "msg4=#", 4);
+        assertFalse("still loading", con.connecting);
+        assertEquals(21, con.currentstate);
     }
 
     @Test
@@ -124,6 +138,21 @@ public class RulesTest {
                         && con.M.boxposY[box] == con.M.boxposY[box - 2]);
             }
         }
+    }
+
+    @Test
+    public void theContestClockCountsTheMinutesSinceItsStart() {
+        ContestTimer clock = new ContestTimer();
+        clock.getcurrentTime();
+        // as if it had started 2:59 before: its second is past the current one
+        clock.milisec -= 179000;
+        clock.sec = (int) (clock.milisec / 1000) % 60;
+        clock.secpassed = 60 - clock.sec;
+        clock.min = (int) (clock.milisec / 60000) % 60;
+        clock.getcurrentTime();
+        long elapsed = clock.milliseconds / 1000 - clock.milisec / 1000;
+        assertEquals(elapsed / 60, clock.min2);
+        assertEquals(elapsed % 60, clock.sec2);
     }
 
     @Test
