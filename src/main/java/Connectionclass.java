@@ -24,7 +24,7 @@ public class Connectionclass{
 	public void CreateConnection(String url, int type){
 	nextscreen=false;
     serveroff=false;
-    str=null; this.url=null;
+    str=null;
 	this.url=url;
     chooseconnection(type);
 	}
@@ -35,10 +35,7 @@ public class Connectionclass{
 	}
 	
 	private void getDataFromUrl(String url){
-		ConnectionThread ct=null;
-		if(ct==null)
-			ct = new ConnectionThread(this);
-		ct.start();
+		new ConnectionThread(this).start();
 	}
 	
 	static class ConnectionThread extends Thread{

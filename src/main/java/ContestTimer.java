@@ -39,7 +39,6 @@ boolean settime=false;
 	int secpassed;
 	 long milliseconds;
 	 long milisec,milisec2,starttime; int cnvsec,cnvmin ;
-	//**************************************************Q2************
 	public int convertTimesec(int m) {
 		 cnvsec = (m/1000) % 60 ;
 		return cnvsec;

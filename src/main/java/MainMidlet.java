@@ -41,11 +41,11 @@ public class MainMidlet extends MIDlet {
         
         if(con.setreminder==true)
             
-            PushRegistry.registerAlarm(this.getClass().getName(), alarm1.getTime() + (long)(con.gamelocktime-con.timeleft));
+            PushRegistry.registerAlarm(this.getClass().getName(), alarm1.getTime() + (con.gamelocktime-con.timeleft));
         
         else
             
-            PushRegistry.registerAlarm(this.getClass().getName(), alarm1.getTime() + (long)259200000);
+            PushRegistry.registerAlarm(this.getClass().getName(), alarm1.getTime() + 259200000);
         
     }
     

@@ -46,14 +46,12 @@ import javax.microedition.rms.RecordStoreException;
          d= new Date();
          c.setTime(d);
          curr_date=c.get(Calendar.YEAR)*10000+c.get(Calendar.MONTH)*100+c.get(Calendar.DATE)+"";
-         int date=(Integer.parseInt(curr_date));
-         return date;
+         return Integer.parseInt(curr_date);
      }
      public long getcurrenthour()  {
          d = new Date();
          c.setTime(d);
-         long hour=(long)c.get(Calendar.HOUR_OF_DAY);
-         return hour;
+         return c.get(Calendar.HOUR_OF_DAY);
      }
 
        public void sethourrms(long hourValue) {
