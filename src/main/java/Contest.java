@@ -1,6 +1,5 @@
 import java.io.IOException;
 import java.util.Hashtable;
-import java.util.Random;
 import javax.microedition.io.ConnectionNotFoundException;
 import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Command;
@@ -497,8 +496,6 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			}
 			break;			
 		case 2: // Server data		
-			int t[] = new int[10];
-			
 			version_server = P.parseString(strhashtableimg, "version");
 			versionlink = P.parseString(strhashtableimg, "versionlink");
 			gamelocktime = Integer.parseInt(P.parseString(strhashtableimg,
@@ -552,9 +549,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				Winnerid = P.parseString(strhashtableimg, "winnerid");		
 				todaywinnerid = P.parseString(strhashtableimg, "todaywinnerid");			
 				for (int num = 0; num < 10; num++) {
-					t[num] = Integer.parseInt(P.parseString(strhashtableimg,
+					j[num] = Integer.parseInt(P.parseString(strhashtableimg,
 							"t" + (num + 1)));				
-					j[num] = t[num];					
 				}		
 				int index = -1;
 				for (int i = 0; i < jackpot_amt.length(); i++)
@@ -761,7 +757,6 @@ class Contest extends Canvas implements Runnable, CommandListener {
 	char[] charArray = new char[37];
 	// swaps every character with one at a random position in 0..35
 	public String shuffle(String input){
-	    new Random();
 	    charArray = input.toCharArray();
 	    int length = charArray.length;
 	    for (int i = 0; i < length; i++) {
@@ -783,33 +778,25 @@ class Contest extends Canvas implements Runnable, CommandListener {
         g.drawImage(this.today, (this.screenWidth * 5) / 100, (this.screenHeight * 2) / 100, 0);
         this.AF.wrapText(g, this.Today_jackpot, (this.screenWidth - this.AF.stringWidth(this.Today_jackpot, 2)) / 2, ((this.screenHeight * 11) / 100) + this.topbanner.getHeight(), (this.screenWidth * 80) / 100, (this.screenHeight * 80) / 100, 2);
         this.AF.drawString(g, this.Const.tdW, ((this.screenWidth * 5) / 100) + ((this.screenWidth - this.AF.stringWidth(this.Const.tdW, 4)) / 2), (this.screenHeight / 100) * 32, 0, 4);
-        AFont aFont = this.AF;
-        StringBuffer append = new StringBuffer().append(this.Today_winner).append(", ");
-        String str = todays_winner_cntry;
-        aFont.drawString(g, append.append(str).toString(), (this.screenWidth - this.AF.stringWidth(new StringBuffer().append(this.Today_winner).append(", ").append(str).toString(), 1)) / 2, (this.screenHeight / 100) * 37, 0, 1);
+        this.AF.drawString(g, this.Today_winner + ", " + todays_winner_cntry, (this.screenWidth - this.AF.stringWidth(this.Today_winner + ", " + todays_winner_cntry, 1)) / 2, (this.screenHeight / 100) * 37, 0, 1);
         g.drawRegion(this.pagedesign, 0, this.pgdY[3], this.pagedesign.getWidth(), this.pgdH[3], 0, (this.screenWidth - this.pagedesign.getWidth()) / 2, (this.screenHeight * 45) / 100, 0);
         this.AF.drawString(g, this.Const.gamelocked, (this.screenWidth - this.AF.stringWidth(this.Const.gamelocked, 4)) / 2, (this.screenHeight / 100) * 51, 0, 4);
         if (!todaywinnerid.equals(getRecord1()) && this.previousstate != 17) {
             this.AF.drawString(g, this.Const.tmleft, (this.screenWidth - this.AF.stringWidth(this.Const.tmleft, 4)) / 2, (this.screenHeight / 100) * 58, 0, 4);
             g.drawRegion(this.lockedscreen, 0, 0, this.lockedscreen_WIDTH[0], this.lockedscreen.getHeight(), 0, (this.screenWidth / 2) - (this.lockedscreen_WIDTH[0] / 2), (this.screenHeight * 60) / 100, 0);
-            Image image = this.lockedscreen;
-            int[] iArr = this.lockedscreen_X;
-            g.drawRegion(image, iArr[1], 0, this.lockedscreen_WIDTH[1], image.getHeight(), 0, ((this.screenWidth / 100) * 26) + this.AF.stringWidth("Time left to play ", 1), (this.screenHeight * 58) / 100, 0);
-            AFont aFont2 = this.AF;
-            StringBuffer append2 = new StringBuffer().append(min).append(":");
+            g.drawRegion(this.lockedscreen, this.lockedscreen_X[1], 0, this.lockedscreen_WIDTH[1], this.lockedscreen.getHeight(), 0, ((this.screenWidth / 100) * 26) + this.AF.stringWidth("Time left to play ", 1), (this.screenHeight * 58) / 100, 0);
+            StringBuffer timetext = new StringBuffer().append(min).append(":");
             if (Integer.parseInt(sec) < 10) {
-                append2.append("0").append(sec);
+                timetext.append("0").append(sec);
             } else {
-                append2.append(sec);
+                timetext.append(sec);
             }
-            aFont2.drawString(g, append2.toString(), (this.screenWidth - this.AF.stringWidth(append2.toString(), 2)) / 2, ((this.screenHeight / 100) * 62) + ((this.lockedscreen.getHeight() / 2) - (this.AF.BIG_FONT_STRIP.getHeight() / 2)) + ((this.screenHeight * 2) / 100), 0, 2);
+            this.AF.drawString(g, timetext.toString(), (this.screenWidth - this.AF.stringWidth(timetext.toString(), 2)) / 2, ((this.screenHeight / 100) * 62) + ((this.lockedscreen.getHeight() / 2) - (this.AF.BIG_FONT_STRIP.getHeight() / 2)) + ((this.screenHeight * 2) / 100), 0, 2);
         } else {
             this.AF.drawString(g, this.Const.waituntil, (this.screenWidth - this.AF.stringWidth(this.Const.waituntil, 1)) / 2, (this.screenHeight / 100) * 58, 0, 1);
             this.AF.drawString(g, this.Const.toreplace, (this.screenWidth - this.AF.stringWidth(this.Const.toreplace, 1)) / 2, (this.screenHeight / 100) * 61, 0, 1);
             g.drawRegion(this.lockedscreen, 0, 0, this.lockedscreen_WIDTH[0], this.lockedscreen.getHeight(), 0, (this.screenWidth / 2) - (this.lockedscreen_WIDTH[0] / 2), (this.screenHeight * 60) / 100, 0);
-            Image image2 = this.lockedscreen;
-            int[] iArr2 = this.lockedscreen_X;
-            g.drawRegion(image2, iArr2[1], 0, this.lockedscreen_WIDTH[1], image2.getHeight(), 0, ((this.screenWidth / 100) * 26) + this.AF.stringWidth("Time left to play ", 1), (this.screenHeight * 58) / 100, 0);
+            g.drawRegion(this.lockedscreen, this.lockedscreen_X[1], 0, this.lockedscreen_WIDTH[1], this.lockedscreen.getHeight(), 0, ((this.screenWidth / 100) * 26) + this.AF.stringWidth("Time left to play ", 1), (this.screenHeight * 58) / 100, 0);
         }
         if (this.gamelocktime - this.timeleft <= 0) {
             if (!todaywinnerid.equals(getRecord1())) {
@@ -842,12 +829,9 @@ class Contest extends Canvas implements Runnable, CommandListener {
         drawpagedesign3(g);
         this.AF.drawString(g, this.Const.todays, ((this.screenWidth * 2) / 100) + ((this.screenWidth - this.AF.stringWidth(this.Const.todays, 4)) / 2), (this.screenHeight * 35) / 100, 0, 4);
         this.AF.drawString(g, this.Const.bestwinner, ((this.screenWidth * 2) / 100) + ((this.screenWidth - this.AF.stringWidth(this.Const.bestwinner, 4)) / 2), (this.screenHeight * 40) / 100, 0, 4);
-        AFont aFont = this.AF;
-        StringBuffer append = new StringBuffer().append(this.Today_winner).append(", ");
-        String str = todays_winner_cntry;
-        aFont.drawString(g, append.append(str).toString(), (this.screenWidth - this.AF.stringWidth(new StringBuffer().append(this.Today_winner).append(", ").append(str).toString(), 1)) / 2, (this.screenHeight * 45) / 100, 0, 1);
+        this.AF.drawString(g, this.Today_winner + ", " + todays_winner_cntry, (this.screenWidth - this.AF.stringWidth(this.Today_winner + ", " + todays_winner_cntry, 1)) / 2, (this.screenHeight * 45) / 100, 0, 1);
         this.AF.drawString(g, this.Const.besttime, ((this.screenWidth * 2) / 100) + ((this.screenWidth - this.AF.stringWidth(this.Const.besttime, 4)) / 2), (this.screenHeight * 50) / 100, 0, 4);
-        this.AF.drawString(g, new StringBuffer().append(this.CT.convertTimemin(Integer.parseInt(this.Today_besttime))).append(":").append(this.CT.convertTimesec(Integer.parseInt(this.Today_besttime))).append("min").toString(), (this.screenWidth - this.AF.stringWidth(new StringBuffer().append(this.CT.convertTimemin(Integer.parseInt(this.Today_besttime))).append(":").append(this.CT.convertTimesec(Integer.parseInt(this.Today_besttime))).append("min").toString(), 1)) / 2, (this.screenHeight * 55) / 100, 0, 1);
+        this.AF.drawString(g, this.CT.convertTimemin(Integer.parseInt(this.Today_besttime)) + ":" + this.CT.convertTimesec(Integer.parseInt(this.Today_besttime)) + "min", (this.screenWidth - this.AF.stringWidth(this.CT.convertTimemin(Integer.parseInt(this.Today_besttime)) + ":" + this.CT.convertTimesec(Integer.parseInt(this.Today_besttime)) + "min", 1)) / 2, (this.screenHeight * 55) / 100, 0, 1);
         g.drawRegion(this.buttons2, this.buttons2_X[0], 0, this.buttons2_WIDTH[0], this.buttons2.getHeight(), 0, (this.screenWidth / 2) - (this.buttons2_WIDTH[0] / 2), (this.screenHeight * 60) / 100, 0);
         if (this.focus_id_next == 1) {
             g.drawRegion(this.buttons2, this.buttons2_X[1], 0, this.buttons2_WIDTH[1], this.buttons2.getHeight(), 0, (this.screenWidth / 2) - (this.buttons2_WIDTH[1] / 2), (this.screenHeight * 60) / 100, 0);
@@ -2618,7 +2602,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					{
 						error_tracker = 1;
 						start_button = false;
-						IDNUM = shuffle("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ");
+						IDNUM = shuffle(ALPHA);
 
 						switchUrl(7, "");
 					}
@@ -5436,7 +5420,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				if(UserName.compareTo("!@#$%^&*()_+") != 0)
 				 {
 				error_tracker = 1;
-				IDNUM = shuffle("0123456789ABCDEFGHIJKLMNOPQRSTUVWXYZ");
+				IDNUM = shuffle(ALPHA);
 				switchUrl(7,"");
 				 }
 				
