@@ -378,7 +378,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
     public synchronized void AppExit(String al) {
 
-        currentstate = 21;
+        currentstate = STATE_ERROR;
         connecting = false;
     }
 
@@ -591,7 +591,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				else if( Integer.parseInt(message) == 1 ||  Integer.parseInt(message) == 2){
 					currentstate = 28;					
 				}else{
-				previousstate = 5;
+				previousstate = STATE_SALESPITCH_SCR;
 					currentstate = 26;
 				}
 			}
@@ -666,7 +666,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					}
 				} else {
 					tt_rmstime = tt.getTimeRms();
-					previousstate = 20;
+					previousstate = STATE_USER_RANKING;
 
 					currentstate = 15;
 				}
@@ -781,7 +781,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
         this.AF.drawString(g, this.Today_winner + ", " + todays_winner_cntry, (this.screenWidth - this.AF.stringWidth(this.Today_winner + ", " + todays_winner_cntry, 1)) / 2, (this.screenHeight / 100) * 37, 0, 1);
         g.drawRegion(this.pagedesign, 0, this.pgdY[3], this.pagedesign.getWidth(), this.pgdH[3], 0, (this.screenWidth - this.pagedesign.getWidth()) / 2, (this.screenHeight * 45) / 100, 0);
         this.AF.drawString(g, this.Const.gamelocked, (this.screenWidth - this.AF.stringWidth(this.Const.gamelocked, 4)) / 2, (this.screenHeight / 100) * 51, 0, 4);
-        if (!todaywinnerid.equals(getRecord1()) && this.previousstate != 17) {
+        if (!todaywinnerid.equals(getRecord1()) && this.previousstate != STATE_TEMP_CONGRATULATION) {
             this.AF.drawString(g, this.Const.tmleft, (this.screenWidth - this.AF.stringWidth(this.Const.tmleft, 4)) / 2, (this.screenHeight / 100) * 58, 0, 4);
             g.drawRegion(this.lockedscreen, 0, 0, this.lockedscreen_WIDTH[0], this.lockedscreen.getHeight(), 0, (this.screenWidth / 2) - (this.lockedscreen_WIDTH[0] / 2), (this.screenHeight * 60) / 100, 0);
             g.drawRegion(this.lockedscreen, this.lockedscreen_X[1], 0, this.lockedscreen_WIDTH[1], this.lockedscreen.getHeight(), 0, ((this.screenWidth / 100) * 26) + this.AF.stringWidth("Time left to play ", 1), (this.screenHeight * 58) / 100, 0);
@@ -1285,7 +1285,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
                 drawpopup(g,previousstate);
                 drawBackbutton(g);
 
-                if(previousstate==5)
+                if(previousstate==STATE_SALESPITCH_SCR)
                 drawForwardbutton(g);
                 break;
 
@@ -1465,15 +1465,15 @@ class Contest extends Canvas implements Runnable, CommandListener {
             }
 
             //refresh the remaining time on the locked and reminder screens
-            if(currentstate==15 || currentstate==16)
+            if(currentstate==STATE_GAME_LOCKED || currentstate==STATE_REMINDER)
             {
-                if(previousstate!=17)
+                if(previousstate!=STATE_TEMP_CONGRATULATION)
                 {
                     
                    
                     time=tt.getCurrentTime();
                    
-                    if(previousstate==20)
+                    if(previousstate==STATE_USER_RANKING)
                     {
 
                         timeleft=time-tt_rmstime;
@@ -1491,7 +1491,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
             
 
-            if(currentstate==3 && currentque==2)
+            if(currentstate==STATE_GAME && currentque==STATE_MEM)
             {
             }
 
@@ -1633,7 +1633,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
          g.drawRegion(buttons, buttons_X[6], 0, buttons_WIDTH[6], buttons.getHeight(), 0,screenWidth-(buttons_WIDTH[0]+buttons_WIDTH[6])/2+(100-ani_fwd), startbackY, 0);
 
 
-         if(currentstate!=5 && ani_fwd<100)
+         if(currentstate!=STATE_SALESPITCH_SCR && ani_fwd<100)
          ani_fwd=ani_fwd+5;
      }
      private void drawquetion(Graphics g)
@@ -2064,7 +2064,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						focus_id_exit = 1;
 					
 					}
-					if(previousstate == 5)
+					if(previousstate == STATE_SALESPITCH_SCR)
 					{
 						if(x>screenWidth-toolswidth[2] && x<screenWidth && y>screenHeight-toolswidth[2] && y<screenHeight)
 						{
@@ -2564,7 +2564,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
 					error_tracker = 2;
 
-					switchUrl(200, "");
+					switchUrl(STATE_SALESPITCH_SCR1, "");
 				}
 
 				if(ok_screen)
@@ -2604,7 +2604,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						start_button = false;
 						IDNUM = shuffle(ALPHA);
 
-						switchUrl(7, "");
+						switchUrl(STATE_LOGIN, "");
 					}
 
 					focus_id_next = 0;
@@ -2729,7 +2729,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					ani_bck = 0;
 					ani_fwd = 0;
 
-					previousstate = 17;
+					previousstate = STATE_TEMP_CONGRATULATION;
 
 					if(Integer.parseInt(flush) == 0 && isavailable == 0)
 						currentstate = 22;
@@ -2820,7 +2820,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					ani_fwd = 0;
 
 					error_tracker = 3;
-					switchUrl(20, "");
+					switchUrl(STATE_USER_RANKING, "");
 				}
 				break;
 
@@ -2875,11 +2875,11 @@ class Contest extends Canvas implements Runnable, CommandListener {
 							break;
 
 						case 2:
-							switchUrl(200, "");
+							switchUrl(STATE_SALESPITCH_SCR1, "");
 							break;
 
 						case 3:
-							switchUrl(20, "");
+							switchUrl(STATE_USER_RANKING, "");
 							break;
 
 						case 4:
@@ -2920,7 +2920,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					focus_id_next = 0;
 					if(str_country_name.length() == 0)
 					{
-						previousstate = 22;
+						previousstate = STATE_USER_INFO;
 						currentstate = 26;
 					}
 					else
@@ -2931,7 +2931,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 							s2 = false;
 							s3 = false;
 							error_tracker = 4;
-							switchUrl(27, "");
+							switchUrl(STATE_SUBMIT_INFO, "");
 						}
 					}
 				}
@@ -4688,7 +4688,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 		g.setColor(254, 245, 202);
 		g.fillRect(0, 70 * screenHeight / 100, screenWidth, 30
 				* screenHeight);
-		if (prevstate == 5) {
+		if (prevstate == STATE_SALESPITCH_SCR) {
 			AF.wrapText(g, Const.m1,
 					(screenWidth - AF.stringWidth(Const.m1, 4)) / 2,
 					72 * screenHeight / 100, 80 * screenWidth / 100,
@@ -4697,7 +4697,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					(screenWidth - AF.stringWidth(Const.m2, 4)) / 2,
 					77 * screenHeight / 100, 80 * screenWidth / 100,
 					screenHeight, 4);
-		} else if (prevstate == 22) {
+		} else if (prevstate == STATE_USER_INFO) {
 			AF.wrapText(g, Const.details,
 					(screenWidth - AF.stringWidth(Const.details, 4)) / 2,
 					72 * screenHeight / 100, 72 * screenWidth / 100,
@@ -5194,7 +5194,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
                     exit_screen = true;
                     focus_id_exit = 1;
                 }
-                if (previousstate == 5) {
+                if (previousstate == STATE_SALESPITCH_SCR) {
                     if (keyCode == KeyEvent.getRightSoftkeyCode(this)) {
                         next_screen = true;
                         focus_id_next = 1;
@@ -5377,7 +5377,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				focus_id_next  = 0 ;
 				
 				error_tracker = 2 ;
-				switchUrl(200,"");
+				switchUrl(STATE_SALESPITCH_SCR1,"");
 			}
 			if(ok_screen)
 			{
@@ -5421,7 +5421,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				 {
 				error_tracker = 1;
 				IDNUM = shuffle(ALPHA);
-				switchUrl(7,"");
+				switchUrl(STATE_LOGIN,"");
 				 }
 				
 					focus_id_next = 0;
@@ -5543,7 +5543,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				focus_id_next  = 0 ;
 				ani_bck = 0;
 				ani_fwd = 0;
-				previousstate = 17;
+				previousstate = STATE_TEMP_CONGRATULATION;
 				
 				if(Integer.parseInt(flush) == 0 && isavailable == 0)
 				{
@@ -5632,7 +5632,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				ani_fwd = 0;
 				
 				error_tracker = 3 ;
-				switchUrl(20,"");
+				switchUrl(STATE_USER_RANKING,"");
 			}
 			break;
 		case 20:
@@ -5690,10 +5690,10 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
 				case 1: currentstate = 7;
 				break;
-				case 2: switchUrl(200,"");
+				case 2: switchUrl(STATE_SALESPITCH_SCR1,"");
 						break;
 					
-				case 3: switchUrl(20, "");
+				case 3: switchUrl(STATE_USER_RANKING, "");
 				
 					break;
 					
@@ -5746,7 +5746,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				
 				if(str_country_name.length() == 0)
 				{
-					previousstate = 22 ;
+					previousstate = STATE_USER_INFO ;
 					currentstate = 26;
 					form_id = 0 ;
 				}
@@ -5761,7 +5761,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					s2 = false;
 					s3 = false;
 					error_tracker = 4;
-					switchUrl(27,"");
+					switchUrl(STATE_SUBMIT_INFO,"");
 					form_id = 0 ;
 				}
 			}
