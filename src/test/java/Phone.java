@@ -105,6 +105,8 @@ final class Phone {
         while (Display.getDisplay(midlet).getCurrent() != blank) {
             Thread.sleep(5);
         }
+        // a lock time read that the hidden game's thread began before it saw state 0 ends first
+        Thread.sleep(100);
     }
 
     private static Contest launch() throws Exception {
