@@ -23,7 +23,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
     static final int STATE_REMINDER = 16;
     static final int STATE_TEMP_CONGRATULATION = 17;
     static final int STATE_SELECT_MODE = 18;
-    static final int STATE_TRAIL_SCORE_MODE = 19;
+    static final int STATE_RESULT = 19;
     static final int STATE_USER_RANKING = 20;
     static final int STATE_ERROR = 21;
     static final int STATE_USER_INFO = 22;
@@ -34,12 +34,12 @@ class Contest extends Canvas implements Runnable, CommandListener {
     String str_country_name = "";
     String str_paypal_id, str_email_id;
     int[] u = new int[10];
-    int[] j = new int[10];
+    int[] winnerquetime = new int[10];
     int[] t = new int[10];
     String[] temp = new String[9];
     boolean back_screen = false, next_screen = false, exit_screen = false, ok_screen = false;
-    boolean f1 = false, f2 = false, f3 = false;
-    boolean s1 = false, s2 = false, s3 = false;
+    boolean country_pressed = false, email_pressed = false, num_pressed = false;
+    boolean country_shown = false, email_shown = false, num_shown = false;
     static int field_id = 0;
     TextField countryname;
     TextField mb_num;
@@ -481,12 +481,12 @@ class Contest extends Canvas implements Runnable, CommandListener {
 	
 	
 	
-	public synchronized void fetchparseddata(Image temphashtableimg, String strhashtableimg,
+	public synchronized void fetchparseddata(Image img, String reply,
 			int readcase) {
 		CC.quit = true;
 		switch (readcase) {			
 		case 1:
-			String status = P.parseString(strhashtableimg, "profile");
+			String status = P.parseString(reply, "profile");
 			if (status.compareTo("Login Successfull") == 0) {
 				connecting = false;
 				writeRecord(IDNUM);
@@ -496,28 +496,28 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			}
 			break;			
 		case 2: // Server data		
-			version_server = P.parseString(strhashtableimg, "version");
-			versionlink = P.parseString(strhashtableimg, "versionlink");
-			gamelocktime = Integer.parseInt(P.parseString(strhashtableimg,
+			version_server = P.parseString(reply, "version");
+			versionlink = P.parseString(reply, "versionlink");
+			gamelocktime = Integer.parseInt(P.parseString(reply,
 					"gamelocktime"));
-			rankdecision = Integer.parseInt(P.parseString(strhashtableimg,
+			rankdecision = Integer.parseInt(P.parseString(reply,
 					"rankdecision"));
-			Today_jackpot = P.parseString(strhashtableimg, "todays_jackpot");
-			flush = P.parseString(strhashtableimg, "flush");						
-			message = P.parseString(strhashtableimg, "message");
+			Today_jackpot = P.parseString(reply, "todays_jackpot");
+			flush = P.parseString(reply, "flush");						
+			message = P.parseString(reply, "message");
 			// contact phone number
-			str_number = P.parseString(strhashtableimg, "phoneno");
-			pre_winner_cntry = P.parseString(strhashtableimg,
+			str_number = P.parseString(reply, "phoneno");
+			pre_winner_cntry = P.parseString(reply,
 					"previouscountry");
-			todays_winner_cntry = P.parseString(strhashtableimg,
+			todays_winner_cntry = P.parseString(reply,
 					"todayscountry");
-			userreview = P.parseString(strhashtableimg, "userreview");
+			userreview = P.parseString(reply, "userreview");
 			
-			difficult = P.parseString(strhashtableimg, "difficult");
+			difficult = P.parseString(reply, "difficult");
 				writenumberRecord(str_number);			
 			if (Integer.parseInt(message) == 1
 					|| Integer.parseInt(message) == 2) {		
-				messagestring = P.parseString(strhashtableimg, "messagestring");
+				messagestring = P.parseString(reply, "messagestring");
 				}
 			
 			if (Integer.parseInt(flush) == 0) {
@@ -532,24 +532,24 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				Winnerid = "0";
 				todaywinnerid = "0";
 				for (int num = 0; num < 10; num++) {		
-					j[num] = 0;
+					winnerquetime[num] = 0;
 				}
 			} else {
-				pre_day_winner = P.parseString(strhashtableimg, "winnername");
+				pre_day_winner = P.parseString(reply, "winnername");
 						
-				besttime = P.parseString(strhashtableimg, "besttime");
-						jackpot_amt = P.parseString(strhashtableimg,
+				besttime = P.parseString(reply, "besttime");
+						jackpot_amt = P.parseString(reply,
 						"jackpotamount");
 						
-				Today_winner = P.parseString(strhashtableimg, "todayname");
+				Today_winner = P.parseString(reply, "todayname");
 				Today_besttime = P
-						.parseString(strhashtableimg, "todaybesttime");
-				Today_jackpot = P.parseString(strhashtableimg,
+						.parseString(reply, "todaybesttime");
+				Today_jackpot = P.parseString(reply,
 						"todays_jackpot");
-				Winnerid = P.parseString(strhashtableimg, "winnerid");		
-				todaywinnerid = P.parseString(strhashtableimg, "todaywinnerid");			
+				Winnerid = P.parseString(reply, "winnerid");		
+				todaywinnerid = P.parseString(reply, "todaywinnerid");			
 				for (int num = 0; num < 10; num++) {
-					j[num] = Integer.parseInt(P.parseString(strhashtableimg,
+					winnerquetime[num] = Integer.parseInt(P.parseString(reply,
 							"t" + (num + 1)));				
 				}		
 				int index = -1;
@@ -598,7 +598,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			break;
 		case 3: // for ranking server data
 					
-			list_of_item = P.parseString(strhashtableimg, "listofitem");
+			list_of_item = P.parseString(reply, "listofitem");
 			list_of_num = Integer.parseInt(list_of_item);
 			
 			if (list_of_num > 0) {	
@@ -613,22 +613,22 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			}
 			for (int j = 0; j < list_of_num; j++) {
 
-				rank_num[j] = P.parseString(strhashtableimg, "rank" + j);
-				ranker_name[j] = P.parseString(strhashtableimg, "name" + j);
-				ranker_score[j] = P.parseString(strhashtableimg, "timescore"
+				rank_num[j] = P.parseString(reply, "rank" + j);
+				ranker_name[j] = P.parseString(reply, "name" + j);
+				ranker_score[j] = P.parseString(reply, "timescore"
 						+ j);
-				rankerans_score[j] = P.parseString(strhashtableimg, "answerscore"
+				rankerans_score[j] = P.parseString(reply, "answerscore"
 						+ j);						
 				rankerint_score[j] = Integer.parseInt(ranker_score[j]);
 				rankerint_scoresec[j] = CT.convertTimeRankingsec(rankerint_score[j]);
 				rankerint_scoremin[j] = CT.convertTimemin(rankerint_score[j]);			
 			}
-			String is = P.parseString(strhashtableimg, "isavailable");
+			String is = P.parseString(reply, "isavailable");
 			isavailable = Integer.parseInt(is);
-			user_rank = P.parseString(strhashtableimg, "usrank");
-			user_name = P.parseString(strhashtableimg, "usname");
-			user_time = P.parseString(strhashtableimg, "ustimescore");
-			serveruserscore = P.parseString(strhashtableimg, "usanswerscore");				
+			user_rank = P.parseString(reply, "usrank");
+			user_name = P.parseString(reply, "usname");
+			user_time = P.parseString(reply, "ustimescore");
+			serveruserscore = P.parseString(reply, "usanswerscore");				
 			userinttime = Integer.parseInt(user_time);				
 			userinttimesec = CT.convertTimeRankingsec(userinttime);
 			userinttimemin = CT.convertTimemin(userinttime);				
@@ -655,7 +655,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			}
 			break;
 		case 4:
-			msg = P.parseString(strhashtableimg, "msg4");
+			msg = P.parseString(reply, "msg4");
 			if (msg.length() > 0) {
 				connecting = false;
 				if (Integer.parseInt(user_rank) == 1) {
@@ -852,7 +852,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
         this.form1.setCommandListener(this);
         Display.getDisplay(this.mid).setCurrent(this.form1);
     }
-    boolean sal = false;
+    boolean redraw = false;
 
 
     
@@ -1169,8 +1169,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
             case 5:
                 tracker = 3;
-                if(sal) {
-                    sal=false;
+                if(redraw) {
+                    redraw=false;
                     g.drawImage(bg, 0, 0, 0);
                     drawpagedesign2(g);
                     Salespitch_scr(g);
@@ -1248,8 +1248,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
                 
                 
                 tracker = 11;
-                drawTrailMode(g);
-                graphDrawing(g,20*getWidth()/100, 45*getHeight()/100, 60*getWidth()/100, 30*getHeight()/100,perquetime,j);
+                drawResultScreen(g);
+                graphDrawing(g,20*getWidth()/100, 45*getHeight()/100, 60*getWidth()/100, 30*getHeight()/100,perquetime,winnerquetime);
                 break;
             case 20:
                 tracker = 12;
@@ -1349,8 +1349,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
                     break;
                 case 32:
-                if(sal) {
-                    sal=false;
+                if(redraw) {
+                    redraw=false;
                     g.drawImage(bg, 0, 0, 0);
 
                     AF.wrapText(g, Const.watchseq, (screenWidth-AF.stringWidth(Const.watchseq,1))/2,30*screenHeight/100, screenWidth,screenHeight,1);
@@ -1452,7 +1452,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
         }
     }
     
-    int ccc=0;
+    int logo_cntr=0;
 
     public void run() {
 
@@ -1997,7 +1997,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						if(y>35*getHeight()/100 && y<35*getHeight()/100+5*getHeight()/100)
 						{
 							
-							f1 = true;
+							country_pressed = true;
 							
 						}
 						
@@ -2008,7 +2008,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						if(y>55*getHeight()/100 && y<55*getHeight()/100+5*getHeight()/100)
 						{
 							
-							f2 = true;
+							email_pressed = true;
 							if(num_flag)
 							{
 								num_flag = false;
@@ -2024,7 +2024,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						if(y>75*getHeight()/100 && y<75*getHeight()/100+5*getHeight()/100)
 						{
 							
-							f3 = true;
+							num_pressed = true;
 							if(!email_flag)
 							{
 								str_email_id = "";
@@ -2346,7 +2346,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 								handY = y;
 								optionpressed = false;
 								CT.addtime(qnumber);
-								changenswer(x, y);
+								changeanswer(x, y);
 							}
 							else if((y > option3y && y < (option3y + buttons.getHeight())))
 							{
@@ -2355,7 +2355,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 								handY = y;
 								optionpressed = false;
 								CT.addtime(qnumber);
-								changenswer(x, y);
+								changeanswer(x, y);
 							}
 						}
 
@@ -2368,7 +2368,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 								handY = y;
 								optionpressed = false;
 								CT.addtime(qnumber);
-								changenswer(x, y);
+								changeanswer(x, y);
 							}
 							else if(y > option4y && y < (option4y + buttons.getHeight()))
 							{
@@ -2377,7 +2377,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 								handY = y;
 								optionpressed = false;
 								CT.addtime(qnumber);
-								changenswer(x, y);
+								changeanswer(x, y);
 							}
 						}
 						break;
@@ -2482,13 +2482,13 @@ class Contest extends Canvas implements Runnable, CommandListener {
 							{
 								selected = 1;
 								optionpressed = false;
-								changenswer(x, y);
+								changeanswer(x, y);
 							}
 							if(y > 70 * screenHeight / 100 && y < (70 * screenHeight / 100) + gameplaybutt.getHeight())
 							{
 								selected = 2;
 								optionpressed = false;
-								changenswer(x, y);
+								changeanswer(x, y);
 							}
 						}
 
@@ -2498,13 +2498,13 @@ class Contest extends Canvas implements Runnable, CommandListener {
 							{
 								selected = 3;
 								optionpressed = false;
-								changenswer(x, y);
+								changeanswer(x, y);
 							}
 							if(y > 70 * screenHeight / 100 && y < (70 * screenHeight / 100) + gameplaybutt.getHeight())
 							{
 								selected = 4;
 								optionpressed = false;
-								changenswer(x, y);
+								changeanswer(x, y);
 							}
 						}
 						break;
@@ -2533,22 +2533,22 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						if(x > 12 * screenWidth / 100 && x < (12 * screenWidth / 100) + gameplaybuttW[2] && y > 48 * screenHeight / 100 && y < (48 * screenHeight / 100) + 39)
 						{
 							optionpressed = false;
-							changenswer(x, y);
+							changeanswer(x, y);
 						}
 						if(x > 12 * screenWidth / 100 && x < (12 * screenWidth / 100) + gameplaybuttW[2] && y > 58 * screenHeight / 100 && y < (58 * screenHeight / 100) + 39)
 						{
 							optionpressed = false;
-							changenswer(x, y);
+							changeanswer(x, y);
 						}
 						if(x > 12 * screenWidth / 100 && x < (12 * screenWidth / 100) + gameplaybuttW[2] && y > 68 * screenHeight / 100 && y < (68 * screenHeight / 100) + 39)
 						{
 							optionpressed = false;
-							changenswer(x, y);
+							changeanswer(x, y);
 						}
 						if(x > 12 * screenWidth / 100 && x < (12 * screenWidth / 100) + gameplaybuttW[2] && y > 78 * screenHeight / 100 && y < (78 * screenHeight / 100) + 39)
 						{
 							optionpressed = false;
-							changenswer(x, y);
+							changeanswer(x, y);
 						}
 						break;
 				}
@@ -2890,26 +2890,26 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				break;
 
 			case 22:
-				if(f1)
+				if(country_pressed)
 				{
 					field_id = 1;
-					f1 = false;
+					country_pressed = false;
 					appendUserInfo();
 					country_flag = false;
 					form_id = 2;
 				}
-				if(f2)
+				if(email_pressed)
 				{
 					field_id = 2;
-					f2 = false;
+					email_pressed = false;
 					appendUserInfo();
 					email_flag = true;
 					form_id = 3;
 				}
-				if(f3)
+				if(num_pressed)
 				{
 					field_id = 3;
-					f3 = false;
+					num_pressed = false;
 					num_flag = false;
 					appendUserInfo();
 					form_id = 4;
@@ -2925,11 +2925,11 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					}
 					else
 					{
-						if(!country_flag && (email_flag || !num_flag) && s1 && (s2 || s3))
+						if(!country_flag && (email_flag || !num_flag) && country_shown && (email_shown || num_shown))
 						{
-							s1 = false;
-							s2 = false;
-							s3 = false;
+							country_shown = false;
+							email_shown = false;
+							num_shown = false;
 							error_tracker = 4;
 							switchUrl(STATE_SUBMIT_INFO, "");
 						}
@@ -3097,19 +3097,19 @@ class Contest extends Canvas implements Runnable, CommandListener {
 							{
 								selected = 1;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 							else if((y > option3y && y < (option3y + buttons.getHeight())))
 							{
 								selected = 3;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 							else if((y > option5y && y < (option5y + buttons.getHeight())))
 							{
 								selected = 5;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 						}
 
@@ -3119,13 +3119,13 @@ class Contest extends Canvas implements Runnable, CommandListener {
 							{
 								selected = 2;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 							else if(y > option4y && y < (option4y + buttons.getHeight()))
 							{
 								selected = 4;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 						}
 						break;
@@ -3187,13 +3187,13 @@ class Contest extends Canvas implements Runnable, CommandListener {
 							{
 								selected = 1;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 							if(y > 70 * screenHeight / 100 && y < (70 * screenHeight / 100) + gameplaybutt.getHeight())
 							{
 								selected = 3;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 						}
 
@@ -3203,13 +3203,13 @@ class Contest extends Canvas implements Runnable, CommandListener {
 							{
 								selected = 2;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 							if(y > 70 * screenHeight / 100 && y < (70 * screenHeight / 100) + gameplaybutt.getHeight())
 							{
 								selected = 4;
 								optionpressed = false;
-								changenswer1(x, y);
+								changetrialanswer(x, y);
 							}
 						}
 						break;
@@ -3218,22 +3218,22 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						if(x > 12 * screenWidth / 100 && x < (12 * screenWidth / 100) + gameplaybuttW[2] && y > 48 * screenHeight / 100 && y < (48 * screenHeight / 100) + 39)
 						{
 							optionpressed = false;
-							changenswer1(x, y);
+							changetrialanswer(x, y);
 						}
 						if(x > 12 * screenWidth / 100 && x < (12 * screenWidth / 100) + gameplaybuttW[2] && y > 58 * screenHeight / 100 && y < (58 * screenHeight / 100) + 39)
 						{
 							optionpressed = false;
-							changenswer1(x, y);
+							changetrialanswer(x, y);
 						}
 						if(x > 12 * screenWidth / 100 && x < (12 * screenWidth / 100) + gameplaybuttW[2] && y > 68 * screenHeight / 100 && y < (68 * screenHeight / 100) + 39)
 						{
 							optionpressed = false;
-							changenswer1(x, y);
+							changetrialanswer(x, y);
 						}
 						if(x > 12 * screenWidth / 100 && x < (12 * screenWidth / 100) + gameplaybuttW[2] && y > 78 * screenHeight / 100 && y < (78 * screenHeight / 100) + 39)
 						{
 							optionpressed = false;
-							changenswer1(x, y);
+							changetrialanswer(x, y);
 						}
 						break;
 				}
@@ -3376,7 +3376,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
     int h=48;
 
-    private void changenswer(int x, int y) {
+    private void changeanswer(int x, int y) {
         scorecalculation(x, y, rightx, righty);
         if (qnumber < 6) {
             L.currentlevel(qnumber, levelchng);
@@ -3411,7 +3411,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
     int ty;
     int counter;
     int trialcount=1;
-    private void changenswer1(int x, int y) {
+    private void changetrialanswer(int x, int y) {
         tx=x;
         ty=y;
         //trightx, trighty are calculated in drawtrialoptionstext.
@@ -3426,7 +3426,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
             }
         }
         else if (trialqnumber > 5 && trialqnumber <= 8) {
-            sal=true;
+            redraw=true;
             usertrial = false;
             trialfirst = false;
             tclick = 0;
@@ -3460,9 +3460,9 @@ class Contest extends Canvas implements Runnable, CommandListener {
 /*
 *Reading and Writing level
 */
-    private void writeRecorddifficulty(String user) {
+    private void writeRecorddifficulty(String level) {
         try {
-            byte[] rec = user.getBytes();
+            byte[] rec = level.getBytes();
             if (difficultylevel.getNumRecords() == 0) {
                 difficultylevel.addRecord(rec, 0, rec.length);
             } else {
@@ -3599,7 +3599,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
                     break;
                 }
             }
-            changenswer(0, 0);
+            changeanswer(0, 0);
 
         }
     }
@@ -3656,7 +3656,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 
             else{
              mycounter=0;
-             changenswer1(0,0);
+             changetrialanswer(0,0);
             }
 
         }
@@ -3707,14 +3707,14 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			return IDNUM;
 		}
 
-		private void writeRecord(String h)
+		private void writeRecord(String id)
 		{
 			try
 			{
 				setindex=RecordStore.openRecordStore("Myindex",true);
 				try
 				{
-					byte[] bytes=h.getBytes();
+					byte[] bytes=id.getBytes();
 					if(setindex.getNumRecords()==0)
 					{
 						setindex.addRecord(bytes,0,bytes.length);
@@ -3736,14 +3736,14 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			}
 		}
 
-		private void writenumberRecord(String h)
+		private void writenumberRecord(String number)
 		{
 			try
 			{
 				contactnumberrms=RecordStore.openRecordStore("Contactnum",true);
 				try
 				{
-					byte[] bytes=h.getBytes();
+					byte[] bytes=number.getBytes();
 					if(contactnumberrms.getNumRecords()==0)
 					{
 						contactnumberrms.addRecord(bytes,0,bytes.length);
@@ -3958,7 +3958,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					
 		}
 				  
-		private void drawTrailMode(Graphics g)
+		private void drawResultScreen(Graphics g)
 		{
 			g.drawImage(bg,0,0,0);
 			g.drawRegion(topbanner,topiconx[0],0,topiconwidth[0],topbanner.getHeight(),Sprite.TRANS_NONE,(screenWidth - topiconwidth[0])/2,11*screenHeight/100,0);
@@ -4092,7 +4092,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			   g.setColor(255,0,0);
 			   g.drawString("*", (16 * screenWidth) / 100, (36 * screenHeight) / 100, 0);
 			}	else if (str_country_name != null) {
-				s1 = true;
+				country_shown = true;
 				if (AFont.stringWidth(str_country_name, 1) > AFont.stringWidth(Const.ecnt, 1)) {
 					g.fillRoundRect((15 * screenWidth) / 100, (35 * screenHeight) / 100, AFont.stringWidth(Const.ecnt, 1),
 							(6 * screenHeight) / 100 + AF.BIG_FONT_STRIP.getHeight(), (2 * screenWidth) / 100, (2 * screenHeight) / 100);
@@ -4109,7 +4109,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			 g.setColor(255,0,0);
 			   g.drawString("*", (16 * screenWidth) / 100, (56 * screenHeight) / 100, 0);
 			} else if (str_email_id != null) {
-				s2 = true;
+				email_shown = true;
 				if (form_id == 2) {
 					g.setColor(94, 97, 11);
 				} else {
@@ -4128,7 +4128,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			 g.setColor(255,0,0);
 			  g.drawString("*", (16 * screenWidth) / 100, (76 * screenHeight) / 100, 0);
 			} else if (str_mb_num != null) {
-				s3 = true;
+				num_shown = true;
 				if (AFont.stringWidth(str_mb_num, 1) > AFont.stringWidth(Const.ecnt + " ", 1)) {
 					g.fillRoundRect((15 * screenWidth) / 100, (75 * screenHeight) / 100, AFont.stringWidth(Const.ecnt + " ", 4),
 							(6 * screenHeight) / 100 + AF.BIG_FONT_STRIP.getHeight(), (2 * screenWidth) / 100, (2 * screenHeight) / 100);
@@ -4824,17 +4824,17 @@ class Contest extends Canvas implements Runnable, CommandListener {
     }
 
     private void statechange(Graphics g) {
-        ccc++;
-        if (ccc < 30) {
+        logo_cntr++;
+        if (logo_cntr < 30) {
             g.setColor(255, 255, 255);
             g.fillRect(0, 0, screenWidth, screenHeight);
             g.drawImage(logo, getWidth() / 2, getHeight() / 2, Graphics.HCENTER | Graphics.VCENTER);
-        } else if (ccc > 40 && ccc < 120) {
+        } else if (logo_cntr > 40 && logo_cntr < 120) {
             if (splash != null) {
                 g.drawImage(splash, 0, 0, Graphics.TOP | Graphics.LEFT);
             }
-        } else if (ccc > 60) {
-            sal = true;
+        } else if (logo_cntr > 60) {
+            redraw = true;
             ani_bck = 100;
             ani_fwd = 100;
             try {
@@ -4889,7 +4889,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
                     trialtime++;
                 } else if (trialtime == 5) {
                     trialfirst = true;
-                    sal = true;
+                    redraw = true;
                 }
             }
         }
@@ -5161,16 +5161,16 @@ class Contest extends Canvas implements Runnable, CommandListener {
                 if (gameAction == Canvas.FIRE) {
 
                     if (form_id == 1) {
-                        f1 = true;
+                        country_pressed = true;
                     } else if (form_id == 2) {
-                        f2 = true;
+                        email_pressed = true;
 
                         if (num_flag) {
                             num_flag = false;
                             str_mb_num = "";
                         }
                     } else if (form_id == 3) {
-                        f3 = true;
+                        num_pressed = true;
                         if (!email_flag) {
                             str_email_id = "";
                             email_flag = true;
@@ -5707,10 +5707,10 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			
 			                        // ============== Login screen =================
 		case 22:
-			if(f1)
+			if(country_pressed)
 			{
 		    field_id = 1;
-			f1 = false;
+			country_pressed = false;
 			appendUserInfo();
 			
 			country_flag = false ;
@@ -5718,10 +5718,10 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			form_id = 2;
 			}
 			
-			if(f2)
+			if(email_pressed)
 			{
 			field_id = 2;
-			f2 = false;
+			email_pressed = false;
 			appendUserInfo();
 			
 			email_flag =true;
@@ -5729,10 +5729,10 @@ class Contest extends Canvas implements Runnable, CommandListener {
 			form_id = 3;
 			}
 			
-			if(f3)
+			if(num_pressed)
 			{
 				field_id = 3;
-				f3 = false;
+				num_pressed = false;
 				num_flag = false;
 				appendUserInfo();
 				
@@ -5751,15 +5751,15 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					form_id = 0 ;
 				}
 				
-				else if(country_flag || (!email_flag && num_flag) || (!s1 || (!s2 && !s3)) )
+				else if(country_flag || (!email_flag && num_flag) || (!country_shown || (!email_shown && !num_shown)) )
 				{
 					// input not accepted: stay on the form
 				}
 				else
 				{
-					s1 = false;
-					s2 = false;
-					s3 = false;
+					country_shown = false;
+					email_shown = false;
+					num_shown = false;
 					error_tracker = 4;
 					switchUrl(STATE_SUBMIT_INFO,"");
 					form_id = 0 ;
@@ -6373,7 +6373,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
                 currentstate = 2;
                 break;
             case 3:
-                sal = true;
+                redraw = true;
                 currentstate = 5;
                 break;
             case 4:
