@@ -401,7 +401,6 @@ class Contest extends Canvas implements Runnable, CommandListener {
         if (CC != null) {
             CC.quit = false;
             connecting = true;
-            String str = null;
 
             String url = null;
             String server = mid.getAppProperty("Contest-Server");
@@ -424,8 +423,6 @@ class Contest extends Canvas implements Runnable, CommandListener {
                 break;
                 case STATE_USER_RANKING: {
 
-                    for (int i = 0; i < perquetime.length; i++) {
-                    }
                     String js = replace(" ", "%20", Today_jackpot);
 
                     url = baseurl + "screentype=3" + "&playerid=" + IDNUM + "&timescore=" + usertime_inms + "&Jackpotamount=" + js + "&answerscore=" + userscore + "&t1=" + perquetime[0] + "&t2=" + perquetime[1] + "&t3=" + perquetime[2] + "&t4=" + perquetime[3]
@@ -1490,10 +1487,6 @@ class Contest extends Canvas implements Runnable, CommandListener {
             }
 
             
-
-            if(currentstate==STATE_GAME && currentque==STATE_MEM)
-            {
-            }
 
             
 
@@ -3468,9 +3461,6 @@ class Contest extends Canvas implements Runnable, CommandListener {
             } else {
                 difficultylevel.setRecord(1, rec, 0, rec.length);
             }
-            int s = 1;
-            byte[] recData = difficultylevel.getRecord(s);
-            String str = new String(recData, 0, recData.length);
         } catch (RecordStoreException ex) {
             ex.printStackTrace();
         }

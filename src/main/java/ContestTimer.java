@@ -53,8 +53,5 @@ boolean settime=false;
 	 boolean call=true;
 	 int p=0;
 	 void addtime(int qnumber){
-		 long ml=0;
-		 ml=System.currentTimeMillis();
-		 int s=(int)(ml/1000) % 60 ;
 	}
 }
