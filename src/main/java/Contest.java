@@ -139,8 +139,8 @@ class Contest extends Canvas implements Runnable, CommandListener {
     static final int bottom = 1, top = 2, right = 3, left = 4;
     int clicked;
     int currentstate = 1;
-    int currentque = 1;
-    int currenttrialque = 30;
+    int currentque = STATE_MATHS;
+    int currenttrialque = STATE_TRIALMATHS;
     String[] optionname = {"A", "B", "C", "D", "E"};
     Image logo;
     Image splash;
@@ -2791,7 +2791,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 						fetch = true;
 
 						qnumber = 1;
-						currentque = 1;
+						currentque = STATE_MATHS;
 						currentstate = 3;
 						CT.getcurrentTime();
 						gamestarttime = CT.milliseconds;
@@ -3068,7 +3068,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					trialqnumber = 1;
 
 					currentstate = 31;
-					currenttrialque = 30;
+					currenttrialque = STATE_TRIALMATHS;
 				}
 				break;
 
@@ -3379,17 +3379,17 @@ class Contest extends Canvas implements Runnable, CommandListener {
             usercontrol = false;
             M.start();
             count = 0;
-            currentque = 2;
+            currentque = STATE_MEM;
         }
         if (qnumber == 9) {
-            currentque = 3;
+            currentque = STATE_COL;
             handX = (18 * screenWidth) / 100 + (gameplaybuttW[1] - hand.getWidth()) / 2;
             handY = 50 * screenHeight / 100 + gameplaybutt.getHeight() / 2;
             C.getRGB(L.level);
             C.getoption(L.level);
         }
-        if (qnumber == 10 && currentque == 3) {
-            currentque = 4;
+        if (qnumber == 10 && currentque == STATE_COL) {
+            currentque = STATE_COL2;
             handX = (11 * screenWidth) / 100 + gameplaybuttW[2];
             handY = h * screenHeight / 100 + 12;
             C.generatequetype2();
@@ -3428,20 +3428,20 @@ class Contest extends Canvas implements Runnable, CommandListener {
             quepos = 0;
             qtime = 0;
             trialtime = 0;
-            currenttrialque=32;
+            currenttrialque=STATE_TRIALMEM;
 
         }
         else if (trialqnumber == 9) {
             handX = (18 * screenWidth) / 100 + (gameplaybuttW[1] - hand.getWidth()) / 2;
             handY = 50 * screenHeight / 100 + gameplaybutt.getHeight() / 2;
-            currenttrialque=33;
+            currenttrialque=STATE_TRIALCOL;
             C.getRGB(1);
             C.getoption(1);
         }
         else if (trialqnumber == 10) {
             handX = (11 * screenWidth) / 100 + gameplaybuttW[2];
             handY = h * screenHeight / 100 + 12;
-            currenttrialque=34;
+            currenttrialque=STATE_TRIALCOL2;
             C.generatequetype2();
             C.generatequetype2options(1);
         }
@@ -5601,7 +5601,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 					fetch = true;
 					qnumber = 1;
 					
-					currentque = 1 ;
+					currentque = STATE_MATHS ;
 					currentstate = 3 ;
 					
 					CT.getcurrentTime();
@@ -5899,7 +5899,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
 				fetch = true;
 				qnumber = 1;
 				currentstate = 31;
-				currenttrialque = 30;
+				currenttrialque = STATE_TRIALMATHS;
 
 			}
 			break;
