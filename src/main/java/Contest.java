@@ -4908,65 +4908,65 @@ class Contest extends Canvas implements Runnable, CommandListener {
         int gameAction = this.getGameAction(keyCode);
 
         // no game actions on the digit keys: treat the device as a QWERTY keyboard and remap letters to digit codes
-        if (this.getGameAction(48)
-                == 0 && this.getGameAction(49)
-                == 0 && this.getGameAction(50)
-                == 0 && this.getGameAction(51)
-                == 0 && this.getGameAction(52)
-                == 0 && this.getGameAction(53)
-                == 0 && this.getGameAction(54)
-                == 0 && this.getGameAction(55)
-                == 0 && this.getGameAction(56)
-                == 0 && this.getGameAction(57)
+        if (this.getGameAction(Canvas.KEY_NUM0)
+                == 0 && this.getGameAction(Canvas.KEY_NUM1)
+                == 0 && this.getGameAction(Canvas.KEY_NUM2)
+                == 0 && this.getGameAction(Canvas.KEY_NUM3)
+                == 0 && this.getGameAction(Canvas.KEY_NUM4)
+                == 0 && this.getGameAction(Canvas.KEY_NUM5)
+                == 0 && this.getGameAction(Canvas.KEY_NUM6)
+                == 0 && this.getGameAction(Canvas.KEY_NUM7)
+                == 0 && this.getGameAction(Canvas.KEY_NUM8)
+                == 0 && this.getGameAction(Canvas.KEY_NUM9)
                 == 0) {
             querty = true;
 
             if (gameAction == 106) {
-                gameAction = 35;
+                gameAction = Canvas.KEY_POUND;
                 keyChanged = true;
             }
             if (gameAction == 117 && !keyChanged) {
-                gameAction = 42;
+                gameAction = Canvas.KEY_STAR;
                 keyChanged = true;
             }
             if (gameAction == 109 && !keyChanged) {
-                gameAction = 48;
+                gameAction = Canvas.KEY_NUM0;
                 keyChanged = true;
             }
             if (gameAction == 114 && !keyChanged) {
-                gameAction = 49;
+                gameAction = Canvas.KEY_NUM1;
                 keyChanged = true;
             }
             if (gameAction == 116 && !keyChanged) {
-                gameAction = 50;
+                gameAction = Canvas.KEY_NUM2;
                 keyChanged = true;
             }
             if (gameAction == 121 && !keyChanged) {
-                gameAction = 51;
+                gameAction = Canvas.KEY_NUM3;
                 keyChanged = true;
             }
             if (gameAction == 102 && !keyChanged) {
-                gameAction = 52;
+                gameAction = Canvas.KEY_NUM4;
                 keyChanged = true;
             }
             if (gameAction == 103 && !keyChanged) {
-                gameAction = 53;
+                gameAction = Canvas.KEY_NUM5;
                 keyChanged = true;
             }
             if (gameAction == 104 && !keyChanged) {
-                gameAction = 54;
+                gameAction = Canvas.KEY_NUM6;
                 keyChanged = true;
             }
             if (gameAction == 118 && !keyChanged) {
-                gameAction = 55;
+                gameAction = Canvas.KEY_NUM7;
                 keyChanged = true;
             }
             if (gameAction == 98 && !keyChanged) {
-                gameAction = 56;
+                gameAction = Canvas.KEY_NUM8;
                 keyChanged = true;
             }
             if (gameAction == 110 && !keyChanged) {
-                gameAction = 57;
+                gameAction = Canvas.KEY_NUM9;
                 keyChanged = true;
             }
         }
@@ -5036,7 +5036,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
                     focus_id_login = 1;
                     focus_id_next = 0;
                 }
-                if (gameAction == Canvas.FIRE || gameAction == 53) {
+                if (gameAction == Canvas.FIRE || gameAction == Canvas.KEY_NUM5) {
                     if (focus_id_login == 1) {
                         focus_id_login = 0;
                         login_screen = true;
@@ -5051,7 +5051,7 @@ class Contest extends Canvas implements Runnable, CommandListener {
                     exit_screen = true;
                     focus_id_exit = 1;
                 }
-                if (gameAction == Canvas.FIRE || gameAction == 53) {
+                if (gameAction == Canvas.FIRE || gameAction == Canvas.KEY_NUM5) {
                     next_screen = true;
                 }
                 break;
